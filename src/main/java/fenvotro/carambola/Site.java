@@ -1,0 +1,7 @@
+package fenvotro.carambola;
+
+/**
+ * Where a {@link Statement} was made.
+ */
+public record Site(String className, String methodName, int line) {
+}
