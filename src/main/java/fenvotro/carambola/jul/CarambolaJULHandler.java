@@ -22,8 +22,7 @@ public final class CarambolaJULHandler extends Handler {
 
     @Override
     public void publish(final LogRecord record) {
-        // Level and filter are not checked here, so every record published to this handler reaches
-        // Carambola.
+        if (!isLoggable(record)) return;
         Carambola.get().log(new JULStatement(record));
     }
 

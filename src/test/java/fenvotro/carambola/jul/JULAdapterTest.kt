@@ -44,4 +44,17 @@ class JULAdapterTest {
         assertTrue(lines[3], lines[3].startsWith("\tat $site("))
         assertTrue(lines.last { it.isNotEmpty() }.endsWith(" 900 $site "))
     }
+
+    @Test
+    fun handlerHonoursItsLevel() {
+        JULAdapter().initialize()
+        Logger.getLogger("").handlers[0].level = Level.WARNING
+
+        val logger = Logger.getLogger("level")
+        logger.info("dropped")
+        logger.warning("kept")
+
+        val lines = captured.toString().lines().filter { it.isNotEmpty() }
+        assertEquals(listOf("kept"), lines.map { it.substringAfterLast(' ') })
+    }
 }
