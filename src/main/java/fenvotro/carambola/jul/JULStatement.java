@@ -6,6 +6,7 @@ import fenvotro.carambola.Statement;
 import java.time.Instant;
 import java.util.Optional;
 import java.util.logging.LogRecord;
+import java.util.logging.SimpleFormatter;
 
 @Deprecated
 public final class JULStatement implements Statement {
@@ -31,7 +32,7 @@ public final class JULStatement implements Statement {
         String content;
 
         if (record.getParameters() != null) {
-            content = String.format(record.getMessage(), record.getParameters());
+            content = new SimpleFormatter().formatMessage(record);
         } else if (record.getMessage() != null) {
             content = record.getMessage();
         } else content = "";

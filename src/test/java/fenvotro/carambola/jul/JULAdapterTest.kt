@@ -32,13 +32,13 @@ class JULAdapterTest {
         assertFalse(earlier in Logger.getLogger("").handlers)
 
         val logger = Logger.getLogger("bridge")
-        logger.log(Level.INFO, "%s has %d items", arrayOf<Any>("cart", 3))
+        logger.log(Level.INFO, "{0} has {1} items, 50% off", arrayOf<Any>("cart", 3))
         logger.log(Level.SEVERE, "failed", IllegalStateException("boom"))
         logger.log(Level.WARNING, null as String?)
 
         val site = "fenvotro.carambola.jul.JULAdapterTest.useJULRoutesRecordsIntoCarambola"
         val lines = captured.toString().lines()
-        assertTrue(lines[0], lines[0].endsWith(" 800 $site cart has 3 items"))
+        assertTrue(lines[0], lines[0].endsWith(" 800 $site cart has 3 items, 50% off"))
         assertTrue(lines[1], lines[1].endsWith(" 1000 $site failed"))
         assertEquals("java.lang.IllegalStateException: boom", lines[2])
         assertTrue(lines[3], lines[3].startsWith("\tat $site("))
