@@ -17,16 +17,12 @@ public final class JULAdapter implements Adapter {
         for (Handler handler : root.getHandlers()) root.removeHandler(handler);
 
         /* Add the Carambola handler. */
-        CarambolaJULHandler julHandler = new CarambolaJULHandler();
         // Records from child loggers reach this handler through parent propagation, so loggers
         // with their own handlers or with propagation turned off still bypass it.
-        root.addHandler(julHandler);
+        root.addHandler(new CarambolaJULHandler());
     }
 
     private static Logger getRootLogger() {
-        LogManager manager = LogManager.getLogManager();
-        Logger root = manager.getLogger("");
-
-        return root;
+        return LogManager.getLogManager().getLogger("");
     }
 }
